@@ -35,9 +35,9 @@ public class AppTest {
 
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private void goOffline() {
+  private void setNetwork(NetworkInfo active) {
     shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-        .setActiveNetworkInfo(null);
+        .setActiveNetworkInfo(active);
   }
 
   private static void assertStarted(Activity from, Class<?> to) {
@@ -66,13 +66,13 @@ public class AppTest {
 
   @Test
   public void mainWithoutNetworkShowsNoInternet() {
-    goOffline();
+    setNetwork(null);
     assertStarted(Robolectric.buildActivity(MainActivity.class).setup().get(), NoInternetActivity.class);
   }
 
   @Test
   public void retryWaitsForNetworkThenOpensMain() {
-    goOffline();
+    setNetwork(null);
     NoInternetActivity screen = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
     View retry = screen.findViewById(R.id.button_retry);
     assertTrue(retry.performLongClick());
@@ -80,8 +80,7 @@ public class AppTest {
     assertEquals("Still no internet connection", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(screen).getNextStartedActivity());
     assertFalse(screen.isFinishing());
-    ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+    setNetwork(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     retry.performClick();
     assertStarted(screen, MainActivity.class);
