@@ -34,6 +34,13 @@ public class SplashactivityActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Stop the splash timer and its thread, so a splash that was left opens no main screen.
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 	}
 	

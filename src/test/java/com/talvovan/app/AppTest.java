@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +49,9 @@ public class AppTest {
   /** The start: the launcher's activity, then MainActivity once the 3 s splash is over. */
   @Test
   public void launcherOpensSplashThenMain() throws Exception {
+    ActivityController<SplashactivityActivity> backedOut = Robolectric.buildActivity(SplashactivityActivity.class).setup();
+    backedOut.get().onBackPressed();
+    backedOut.pause().stop().destroy();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity splash = Robolectric.buildActivity(
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
@@ -59,6 +63,7 @@ public class AppTest {
     }
     Intent next = shadowOf(splash).peekNextStartedActivity();
     assertStarted(splash, MainActivity.class);
+    assertNull(shadowOf(backedOut.get()).getNextStartedActivity());
     Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     assertFalse(main.isFinishing());
     assertNull(shadowOf(main).getNextStartedActivity());
