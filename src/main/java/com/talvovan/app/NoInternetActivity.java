@@ -69,6 +69,6 @@ public class NoInternetActivity extends AppCompatActivity {
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)20, (int)0xFFFF9800));
+		}.getIns(20, 0xFFFF9800));
 	}
 }

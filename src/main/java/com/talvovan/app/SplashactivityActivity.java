@@ -63,7 +63,7 @@ public class SplashactivityActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(splashTask, (int)(3000));
+		_timer.schedule(splashTask, 3000);
 		// Black fill with 20 px rounded corners behind the image.
 		binding.imageview1.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int radius, int color) {
@@ -71,6 +71,6 @@ public class SplashactivityActivity extends AppCompatActivity {
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)20, (int)Color.BLACK));
+		}.getIns(20, Color.BLACK));
 	}
 }

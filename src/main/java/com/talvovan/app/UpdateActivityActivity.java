@@ -53,6 +53,6 @@ public class UpdateActivityActivity extends AppCompatActivity {
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)20, (int)0xFF2563EB));
+		}.getIns(20, 0xFF2563EB));
 	}
 }
