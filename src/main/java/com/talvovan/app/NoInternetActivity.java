@@ -49,8 +49,7 @@ public class NoInternetActivity extends AppCompatActivity {
 				// A null active network means there is no default network at all; one that exists
 				// but is not connected is also treated as offline.
 				if (activeNetwork != null && activeNetwork.isConnected()) {
-					Intent intent = new Intent(NoInternetActivity.this, MainActivity.class);
-					startActivity(intent);
+					startActivity(new Intent(NoInternetActivity.this, MainActivity.class));
 					// Finishing drops this screen from the back stack, so Back from MainActivity
 					// does not come back here.
 					finish();
